@@ -19,12 +19,11 @@ class ModuleDefinitionData(
   fun call(function: String, vararg args: Any?): Any? =
     (functions[function] ?: throw IllegalArgumentException("No function $function"))(args.toList())
 
-  fun createView(context: Context): View =
-    (view ?: throw IllegalStateException("$name has no view")).create(context)
+  fun createView(context: Context): View = viewDefinition().create(context)
 
-  fun setProp(view: View, prop: String, value: Any?) {
-    this.view!!.setProp(view, prop, value)
-  }
+  fun setProp(view: View, prop: String, value: Any?) = viewDefinition().setProp(view, prop, value)
+
+  private fun viewDefinition() = checkNotNull(view) { "$name has no view" }
 }
 
 class ModuleDefinitionBuilder {

@@ -18,25 +18,25 @@ public class GPIO {
 
     /** Asks the kernel for the pin's folder, unless it is already there. */
     public static void export(int pin) {
-        if (!Files.isDirectory(pinFile(pin, ""))) {
+        if (!Files.isDirectory(pinFolder(pin))) {
             write(root().resolve("export"), String.valueOf(pin));
         }
     }
 
     public static void setDirection(int pin, String direction) {
-        write(pinFile(pin, "direction"), direction);
+        write(pinFolder(pin).resolve("direction"), direction);
     }
 
     public static void setValue(int pin, int value) {
-        write(pinFile(pin, "value"), String.valueOf(value));
+        write(pinFolder(pin).resolve("value"), String.valueOf(value));
     }
 
     private static Path root() {
         return Paths.get(System.getProperty("gpio.root", "/sys/class/gpio"));
     }
 
-    private static Path pinFile(int pin, String name) {
-        return root().resolve("gpio" + pin).resolve(name);
+    private static Path pinFolder(int pin) {
+        return root().resolve("gpio" + pin);
     }
 
     private static void write(Path file, String text) {
