@@ -43,10 +43,10 @@ public class PrinterHelperModule extends ReactContextBaseJavaModule {
     private static String CONSTANT_ERROR = "error";
     private static String CONSTANT_BATTERY_PERCENTAGE = "batteryPercentage";
     /**
-     * Result of the last openPort call. The print methods treat 0 as an open port. printQRCode
-     * opens its own port and leaves this unchanged.
+     * Result of the last openPort call, -1 until the first. The print methods treat 0 as an open
+     * port. printQRCode opens its own port and leaves this unchanged.
      */
-    private static int PORT_STATUS;
+    private static int PORT_STATUS = -1;
 
     PrinterHelperModule(ReactApplicationContext context) {
         super(context);
