@@ -20,12 +20,12 @@ public class CommonModule extends ReactContextBaseJavaModule {
     @ReactMethod
     public void hideKeyboard() {
         Activity activity = getCurrentActivity();
-        InputMethodManager keyboard = (InputMethodManager) activity.getSystemService(activity.INPUT_METHOD_SERVICE);
+        InputMethodManager keyboard = (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
         // The window token comes from the focused view, so with nothing focused the call is
         // skipped.
         if(activity.getCurrentFocus() != null) {
-            // Flag 2 is HIDE_NOT_ALWAYS, so a keyboard shown with SHOW_FORCED stays up.
-            keyboard.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 2);
+            // A keyboard shown with SHOW_FORCED stays up.
+            keyboard.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         }
     }
 
