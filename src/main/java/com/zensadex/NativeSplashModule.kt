@@ -13,7 +13,6 @@ class NativeSplashModule(private val reactContext: ReactApplicationContext) :
     @ReactMethod
     fun closeSplashScreen() {
         // Finishes the held splash activity; when none is held, the call does nothing.
-        val activity = Splash.activity
-        activity?.finish()
+        Splash.activity?.finish()
     }
 }
