@@ -141,9 +141,9 @@ public class PrinterHelperModule extends ReactContextBaseJavaModule {
         try {
             if (PORT_STATUS == 0) { //port is open
                 try {
-                    int printLineAndFeeed = Print.PrintAndLineFeed();
+                    int printLineAndFeed = Print.PrintAndLineFeed();
                     WritableMap map = Arguments.createMap();
-                    map.putInt(CONSTANT_PRINT_LINE_AND_FEED, printLineAndFeeed);
+                    map.putInt(CONSTANT_PRINT_LINE_AND_FEED, printLineAndFeed);
                     promise.resolve(map);
                 } catch (Exception e) {
                     Toast.makeText(getReactApplicationContext(), e.getMessage(), Toast.LENGTH_LONG).show();
@@ -180,9 +180,9 @@ public class PrinterHelperModule extends ReactContextBaseJavaModule {
                     // Forced to exactly 300 by 46 pixels whatever the source aspect ratio.
                     // Filtering smooths the resized image.
                     Bitmap bitmap = Bitmap.createScaledBitmap(bitmap_template, 300, 46, true);
-                    int printLine = Print.PrintBitmap(bitmap, 0, 0);
+                    int printShopLogo = Print.PrintBitmap(bitmap, 0, 0);
                     WritableMap map = Arguments.createMap();
-                    map.putInt(CONSTANT_PRINT_SHOP_LOGO, printLine);
+                    map.putInt(CONSTANT_PRINT_SHOP_LOGO, printShopLogo);
                     promise.resolve(map);
                 } catch (Exception e) {
                     Toast.makeText(getReactApplicationContext(), e.getMessage(), Toast.LENGTH_LONG).show();
