@@ -13,6 +13,9 @@ public class MainActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        startActivity(new Intent(this, Splash.class));
+        // A window recreated after a configuration change keeps the splash that is already up.
+        if (savedInstanceState == null) {
+            startActivity(new Intent(this, Splash.class));
+        }
     }
 }

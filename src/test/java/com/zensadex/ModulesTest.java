@@ -2,6 +2,8 @@ package com.zensadex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,7 +15,9 @@ import android.widget.Toast;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowInputMethodManager;
 import org.robolectric.shadows.ShadowToast;
@@ -36,6 +40,14 @@ public class ModulesTest {
 
         Splash.activity = null;
         nativeSplash.closeSplashScreen();
+    }
+
+    @Test
+    public void aRecreatedMainActivityShowsNoSecondSplash() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        assertNotNull(shadowOf(main.get()).getNextStartedActivity());
+        main.recreate();
+        assertNull(shadowOf(main.get()).getNextStartedActivity());
     }
 
     @Test
